@@ -1,0 +1,40 @@
+package com.ixvetix.deathrun;
+
+import static org.junit.Assert.*;
+
+import org.bukkit.*;
+import org.bukkit.block.*;
+import org.bukkit.entity.Player;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class DeathrunTest {
+	@Rule
+	public TemporaryFolder plugins = new TemporaryFolder();
+	private Server server;
+	private World world;
+
+	private Player start(String version) throws Exception {
+		server = new Server(version);
+		world = server.createWorld("world");
+		Player player = server.join("Steve", new Location(world, 1.5, 64, -2.5));
+		server.loadPlugin(plugins.getRoot());
+		return player;
+	}
+
+	private Block sign(Player player, String trap) {
+		Block sign = world.getBlockAt(0, 70, 0);
+		player.writeSign(sign, "[Deathrun]", trap);
+		return sign;
+	}
+
+	@Test
+	public void startsOnlyOn1102() throws Exception {
+		Sign sign = (Sign) sign(start("git-Spigot (MC: 1.10.2)"), "Water").getState();
+		assertTrue(Main.instance.isEnabled());
+		assertEquals("\u00a76[\u00a7aDeathrun\u00a76] \u00a7cWater 1", sign.getLine(0) + " " + sign.getLine(1) + " " + sign.getLine(2));
+		sign = (Sign) sign(start("git-Spigot (MC: 1.12)"), "Water").getState();
+		assertFalse(Main.instance.isEnabled());
+		assertEquals("[Deathrun] Water", sign.getLine(0) + " " + sign.getLine(1));
+	}
+}

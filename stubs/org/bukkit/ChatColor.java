@@ -1,0 +1,9 @@
+// Stand-in for the chat colours, each written as its colour code.
+package org.bukkit;
+
+public enum ChatColor {
+	GOLD, RED, GREEN;
+
+	@Override
+	public String toString() { return "\u00a7" + "6ca".charAt(ordinal()); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a command.
+package org.bukkit.command;
+
+public class Command {
+}

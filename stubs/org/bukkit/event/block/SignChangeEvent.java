@@ -1,0 +1,10 @@
+// Stand-in for the event of a sign being written.
+package org.bukkit.event.block;
+
+public class SignChangeEvent {
+	private final String[] lines;
+
+	public SignChangeEvent(String[] lines) { this.lines = lines; }
+	public String getLine(int index) { return lines[index]; }
+	public void setLine(int index, String line) { lines[index] = line; }
+}

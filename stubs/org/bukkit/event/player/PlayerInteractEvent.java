@@ -1,0 +1,18 @@
+// Stand-in for the event of a player clicking a block.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent {
+	private final Action action;
+	private final Block clickedBlock;
+
+	public PlayerInteractEvent(Action action, Block clickedBlock) {
+		this.action = action;
+		this.clickedBlock = clickedBlock;
+	}
+
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return clickedBlock; }
+}
