@@ -2,8 +2,10 @@ package com.ixvetix.deathrun;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
 import org.bukkit.*;
 import org.bukkit.block.*;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -36,5 +38,38 @@ public class DeathrunTest {
 		sign = (Sign) sign(start("git-Spigot (MC: 1.12)"), "Water").getState();
 		assertFalse(Main.instance.isEnabled());
 		assertEquals("[Deathrun] Water", sign.getLine(0) + " " + sign.getLine(1));
+	}
+
+	@Test
+	public void lavaTrapIsReadBackAndResets() throws Exception {
+		start("1.10.2").performCommand("deathrun setlava");
+		Player player = start("1.10.2");
+		player.rightClick(sign(player, "LAVA"));
+		Block trap = player.getLocation().getBlock();
+		assertEquals(10, trap.getTypeId());
+		server.runTicks(100);
+		assertEquals(10, trap.getTypeId());
+		server.runTicks(1);
+		assertEquals(0, trap.getTypeId());
+	}
+
+	@Test
+	public void startTakesPlayersToSpawn() throws Exception {
+		Player player = start("1.10.2");
+		Player other = server.join("Alex", new Location(world, 50, 64, 50));
+		player.performCommand("deathrun setspawn");
+		other.performCommand("deathrun START");
+		server.runTicks(1);
+		assertEquals(1.5, other.getLocation().getX(), 0);
+		assertEquals(1, other.getLevel());
+	}
+
+	@Test
+	public void wrongUseIsRefused() throws Exception {
+		Player player = start("1.10.2");
+		player.performCommand("deathrun jump");
+		assertTrue(player.getMessages().get(0).endsWith("Usage: /deathrun <setwater|setlava|setspawn|start>"));
+		server.dispatchCommand(message -> {}, "deathrun setwater");
+		assertNull(YamlConfiguration.loadConfiguration(new File(plugins.getRoot(), "Deathrun/Water.yml")).getString("1.world"));
 	}
 }
