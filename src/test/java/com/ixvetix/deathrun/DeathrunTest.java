@@ -44,7 +44,7 @@ public class DeathrunTest {
 	public void lavaTrapIsReadBackAndResets() throws Exception {
 		start("1.10.2").performCommand("deathrun setlava");
 		Player player = start("1.10.2");
-		player.rightClick(sign(player, "LAVA"));
+		for (int i = 0; i < 2; i++) player.rightClick(sign(player, "LAVA"));
 		Block trap = player.getLocation().getBlock();
 		assertEquals(10, trap.getTypeId());
 		server.runTicks(100);

@@ -13,14 +13,15 @@ public class Blocks {
 	
 	public static void ResetBlock(final String trap){
 		counter = 5;
-		id = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable(){
+		final int[] task = {counter, 0};
+		task[1] = id = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable(){
 
 			@Override
 			public void run(){
-				if (counter > 0){
-					counter--;
+				if (task[0] > 0){
+					task[0]--;
 				}else{
-					Bukkit.getScheduler().cancelTask(id);
+					Bukkit.getScheduler().cancelTask(task[1]);
 					if(trap.equalsIgnoreCase("Water")){
 						Location loc = Configs.GetWater();
 						loc.getBlock().setTypeId(0);
