@@ -79,11 +79,9 @@ public class Configs {
         double z = Main.WaterCfg.getDouble("1.z");
         String w = Main.WaterCfg.getString("1.world");
 
-        World w2 = Bukkit.getServer().getWorld(w);
+        World world = Bukkit.getServer().getWorld(w);
 
-        Location loc = new Location(w2, x, y, z);
-
-        return loc;
+        return new Location(world, x, y, z);
 	}
 	
 	public static Location GetLava(){
@@ -92,10 +90,8 @@ public class Configs {
         double z = Main.LavaCfg.getDouble("1.z");
         String w = Main.LavaCfg.getString("1.world");
 
-        World w2 = Bukkit.getServer().getWorld(w);
+        World world = Bukkit.getServer().getWorld(w);
 
-        Location loc = new Location(w2, x, y, z);
-
-        return loc;
+        return new Location(world, x, y, z);
 	}
 }

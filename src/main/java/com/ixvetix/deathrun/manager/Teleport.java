@@ -14,9 +14,8 @@ public class Teleport {
 		
 		String w = player.getLocation().getWorld().getName();
 		
-		World w2 = Bukkit.getServer().getWorld(w);
-		Location l = new Location(w2, x, y, z);
-		loc = l;
+		World world = Bukkit.getServer().getWorld(w);
+		loc = new Location(world, x, y, z);
 	}
 	
 	public static Location GetLoc(){
