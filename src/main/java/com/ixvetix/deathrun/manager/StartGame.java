@@ -18,10 +18,7 @@ public class StartGame {
 						if (counter > 0) {
 							for (Player player : Bukkit.getServer()
 									.getOnlinePlayers()) {
-								if (counter % 1 == 0) {
-									player.setLevel(counter);
-
-								}
+								player.setLevel(counter);
 							}
 
 							counter--;
